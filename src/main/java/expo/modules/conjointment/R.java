@@ -1,0 +1,5 @@
+package expo.modules.conjointment;
+
+public final class R {
+  private R() {}
+}

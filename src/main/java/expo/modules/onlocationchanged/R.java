@@ -1,0 +1,5 @@
+package expo.modules.onlocationchanged;
+
+public final class R {
+  private R() {}
+}
